@@ -1,0 +1,17 @@
+package com.unity3d.player;
+
+/**
+ * Posted task: removes m_2 first, then calls access$5100.
+ */
+final class UnityPlayer$19 implements Runnable {
+    final UnityPlayer player;
+
+    UnityPlayer$19(final UnityPlayer player) {
+        this.player = player;
+    }
+
+    public final void run() {
+        this.player.removeView(this.player.m_2);
+        UnityPlayer.access$5100(this.player);
+    }
+}
