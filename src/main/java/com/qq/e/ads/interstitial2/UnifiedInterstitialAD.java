@@ -1,0 +1,66 @@
+package com.qq.e.ads.interstitial2;
+
+import android.app.Activity;
+import com.qq.e.comm.pi.UnifiedInterstitialADDelegate;
+import com.qq.e.comm.util.GDTLogger;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** An interstitial ad; what is set and loaded before the ad plugin is ready waits here. */
+public class UnifiedInterstitialAD {
+    UnifiedInterstitialADDelegate a_4;
+    final AtomicInteger e = new AtomicInteger();
+    final AtomicInteger f = new AtomicInteger();
+    UnifiedInterstitialMediaListener g;
+    VideoOption h;
+    int i;
+    int j;
+    int k;
+    private volatile boolean ready;
+
+    public UnifiedInterstitialAD(Activity activity, String appId, String posId, UnifiedInterstitialADListener listener) {
+        new Thread(new UnifiedInterstitialAD$1(this, activity, appId, posId, listener)).start();
+    }
+
+    public void setVideoOption(VideoOption option) {
+        this.h = option;
+        if (this.a_4 != null) this.a_4.setVideoOption(option);
+    }
+
+    public void setMediaListener(UnifiedInterstitialMediaListener listener) {
+        this.g = listener;
+        if (this.a_4 != null) this.a_4.setMediaListener(listener);
+    }
+
+    public void setMinVideoDuration(int seconds) {
+        this.j = seconds;
+        if (this.a_4 != null) this.a_4.setMinVideoDuration(seconds);
+    }
+
+    public void setMaxVideoDuration(int seconds) {
+        this.k = seconds;
+        if (this.a_4 != null) this.a_4.setMaxVideoDuration(seconds);
+    }
+
+    public void setVideoPlayPolicy(int policy) {
+        this.i = policy;
+        if (this.a_4 != null) this.a_4.setVideoPlayPolicy(policy);
+    }
+
+    public void loadAD() {
+        if (!this.ready) this.e.incrementAndGet();
+        else if (this.a_4 != null) this.a_4.loadAD();
+    }
+
+    public void loadFullScreenAD() {
+        if (!this.ready) this.f.incrementAndGet();
+        else if (this.a_4 != null) this.a_4.loadFullScreenAD();
+    }
+
+    static void access$3900(UnifiedInterstitialAD ad, long start, String posId) {
+        GDTLogger.d("UnifiedInterstitialAD " + posId + " ready in " + (System.currentTimeMillis() - start) + " ms");
+    }
+
+    static void access$4000(UnifiedInterstitialAD ad, boolean ready) {
+        ad.ready = ready;
+    }
+}

@@ -1,0 +1,5 @@
+package com.qq.e.ads.interstitial2;
+
+public interface UnifiedInterstitialADListener {
+    void onADReceive();
+}

@@ -1,0 +1,18 @@
+package com.qq.e.comm.managers;
+
+import com.qq.e.comm.pi.POFactory;
+import com.qq.e.comm.util.GDTLogger;
+
+/** Loads the ad plugin through the thread's class loader, as a downloaded plugin is loaded. */
+public class PluginManager {
+    private static final String PO_FACTORY = "com.qq.e.comm.plugin.PluginPOFactory";
+
+    public static POFactory getPOFactory() {
+        try {
+            return (POFactory) Class.forName(PO_FACTORY, true, Thread.currentThread().getContextClassLoader()).newInstance();
+        } catch (Throwable e) {
+            GDTLogger.e("Ad plugin can't be loaded", e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.*;
+import android.view.*;
+import android.widget.FrameLayout;
+import java.util.concurrent.Semaphore;
+
+/** The engine's view: a surface that the render thread draws on, under a placeholder until frames come. */
+public class UnityPlayer extends FrameLayout {
+    enum b { a, b, c }
+
+    enum d { NEXT_FRAME, QUIT, RESUME, PAUSE, SURFACE_LOST, SURFACE_ACQUIRED, FOCUS_LOST, FOCUS_GAINED, URL_ACTIVATED }
+
+    final class e extends HandlerThread {
+        final UnityPlayer this$0 = UnityPlayer.this;
+        final Handler a;
+        boolean b_3;
+        boolean c;
+        b d_3 = b.b;
+        int e = 5;
+
+        e() {
+            super("UnityMain");
+            start();
+            this.a = new Handler(getLooper(), new UnityPlayer$e$1(this));
+        }
+
+        void a(d command) {
+            Message.obtain(this.a, 2269, command).sendToTarget();
+        }
+    }
+
+    final NativeEngine engine = new NativeEngine();
+    volatile View m_2;
+    final e e = new e();
+    private final Activity activity;
+    private final p p = new p(new UnityPlayer$17(this));
+    private boolean paused = true;
+
+    public UnityPlayer(Activity activity) {
+        super(activity);
+        this.activity = activity;
+        SurfaceView view = new SurfaceView(activity);
+        view.getHolder().addCallback(new UnityPlayer$20(this));
+        addView(view);
+        this.m_2 = new View(activity);
+        this.m_2.setBackgroundColor(Color.DKGRAY);
+        addView(this.m_2);
+    }
+
+    public void resume() {
+        if (this.paused) {
+            this.paused = false;
+            this.e.a(d.RESUME);
+        }
+    }
+
+    public void pause() {
+        Semaphore semaphore = new Semaphore(0);
+        this.e.a.post(new UnityPlayer$25(this, semaphore));
+        semaphore.acquireUninterruptibly();
+    }
+
+    public void windowFocusChanged(boolean hasFocus) { this.e.a(hasFocus ? d.FOCUS_GAINED : d.FOCUS_LOST); }
+    public void newIntent(Intent intent) { this.p.a(intent.getDataString()); }
+    public void quit() { this.e.a(d.QUIT); }
+
+    static void access$4000(UnityPlayer player, Surface surface) {
+        player.engine.surface = surface;
+        player.e.a(surface == null ? d.SURFACE_LOST : d.SURFACE_ACQUIRED);
+    }
+
+    static void access$5100(UnityPlayer player) { player.m_2 = null; }
+    static void access$5800(UnityPlayer player) { player.e.a(d.PAUSE); }
+    static void access$6500(UnityPlayer player) { player.e.a(d.URL_ACTIVATED); }
+
+    void a() { this.activity.runOnUiThread(new UnityPlayer$19(this)); }
+    void d() { this.engine.surfaceChanged(); }
+    void e() { this.activity.finish(); }
+    void g() { this.paused = true; }
+    boolean k() { return this.m_2 != null; }
+    boolean isFinishing() { return this.activity.isFinishing(); }
+    String getLaunchURL() { return this.p.b(); }
+
+    // the engine's entry points
+    boolean nativePause() { return this.engine.pause(); }
+    boolean nativeRender() { return this.engine.render(); }
+    void nativeFocusChanged(boolean focus) { this.engine.focus = focus; }
+    void nativeSetLaunchURL(String url) { this.engine.launchURL = url; }
+    void executeGLThreadJobs() { this.engine.executeGLThreadJobs(); }
+}
