@@ -9,25 +9,21 @@ public class NativeEngine {
     public volatile boolean focus;
     public volatile String launchURL;
     public volatile int frames, surfaceChanges;
-    private volatile boolean quitting;
+    public volatile boolean quitting; // set by the game's own quit
     private int framesAtPause;
 
-    // a frame takes a display frame's time; false once the game has asked to quit
     public boolean render() {
         if (this.quitting) return false;
         this.frames++;
-        LockSupport.parkNanos(16_000_000);
+        LockSupport.parkNanos(16_000_000); // a display frame's time
         return true;
     }
 
-    // succeeds only when a frame was drawn since the last pause
     public boolean pause() {
         if (this.frames == this.framesAtPause) return false;
         this.framesAtPause = this.frames;
         return true;
     }
 
-    public void quit() { this.quitting = true; }
-    public void surfaceChanged() { this.surfaceChanges++; }
     public void executeGLThreadJobs() { }
 }

@@ -78,7 +78,7 @@ public class UnityPlayer extends FrameLayout {
     static void access$6500(UnityPlayer player) { player.e.a(d.URL_ACTIVATED); }
 
     void a() { this.activity.runOnUiThread(new UnityPlayer$19(this)); }
-    void d() { this.engine.surfaceChanged(); }
+    void d() { this.engine.surfaceChanges++; }
     void e() { this.activity.finish(); }
     void g() { this.paused = true; }
     boolean k() { return this.m_2 != null; }

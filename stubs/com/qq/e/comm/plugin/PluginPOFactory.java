@@ -1,7 +1,6 @@
 package com.qq.e.comm.plugin;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.view.View;
 import com.qq.e.ads.banner2.*;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
@@ -14,7 +13,7 @@ public class PluginPOFactory implements POFactory {
     public UnifiedBannerViewDelegate getUnifiedBannerViewDelegate(UnifiedBannerView view, Activity activity, String appId, String posId, UnifiedBannerADListener listener) {
         return Delegate.of(UnifiedBannerViewDelegate.class, () -> {
             View ad = new View(activity);
-            ad.setBackgroundColor(Color.rgb(255, 160, 0));
+            ad.setBackgroundColor(0xFFFFA000);
             view.removeAllViews();
             view.addView(ad);
             listener.onADReceive();
@@ -25,12 +24,17 @@ public class PluginPOFactory implements POFactory {
         return Delegate.of(UnifiedInterstitialADDelegate.class, listener::onADReceive);
     }
 
+    public static Delegate last;
+
+    // keeps each setting given and the name of each load asked for, in order
     public static class Delegate implements InvocationHandler {
-        /** Each setting given and the name of each load asked for, in order. */
         public final List<Object> calls = new ArrayList<>();
         private final Runnable load;
 
-        private Delegate(Runnable load) { this.load = load; }
+        private Delegate(Runnable load) {
+            this.load = load;
+            last = this;
+        }
 
         static <T> T of(Class<T> type, Runnable load) {
             return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, new Delegate(load)));

@@ -3,7 +3,6 @@ package mobi.oneway.export.task;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Runs posted tasks on the main thread; the SDK marks it ready once it has started. */
 public class Dispatcher {
 
 	private static final Dispatcher instance = new Dispatcher();
@@ -12,20 +11,11 @@ public class Dispatcher {
 
 	private volatile boolean ready;
 
-	public static Dispatcher getInstance() {
-		return instance;
-	}
+	public static Dispatcher getInstance() { return instance; }
 
-	public boolean isReady() {
-		return ready;
-	}
+	public boolean isReady() { return ready; }
 
-	public void setReady(boolean ready) {
-		this.ready = ready;
-	}
+	public void setReady(boolean ready) { this.ready = ready; }
 
-	public void post(Runnable task) {
-		handler.post(task);
-	}
-
+	public void post(Runnable task) { handler.post(task); }
 }

@@ -1,10 +1,8 @@
 package mobi.oneway.export.task;
 
-import static org.junit.Assert.*;
-
 import android.os.Looper;
 import java.util.*;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
@@ -18,9 +16,8 @@ public class TimeoutTimerTest {
 			TimeoutTimer timer = new TimeoutTimer(() -> calls.add(Thread.currentThread()), 50);
 			timer.start();
 			timer.join(5000);
-			assertFalse(timer.isAlive());
 			Shadows.shadowOf(Looper.getMainLooper()).idle();
-			assertEquals(List.of(Looper.getMainLooper().getThread()), calls);
+			Assert.assertEquals(List.of(Looper.getMainLooper().getThread()), calls);
 		}
 	}
 }

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import com.qq.e.comm.pi.UnifiedBannerViewDelegate;
 import com.qq.e.comm.util.GDTLogger;
 
-/** A banner ad; what is set and loaded before the ad plugin is ready waits here. */
 public class UnifiedBannerView extends FrameLayout {
     UnifiedBannerViewDelegate a_4;
     DownConfirmPolicy e;
@@ -16,7 +15,14 @@ public class UnifiedBannerView extends FrameLayout {
 
     public UnifiedBannerView(Activity activity, String appId, String posId, UnifiedBannerADListener listener) {
         super(activity);
-        new Thread(new UnifiedBannerView$1(this, activity, appId, posId, listener)).start();
+        UnifiedBannerView$1 init = new UnifiedBannerView$1();
+        init.a = activity;
+        init.b = appId;
+        init.c = posId;
+        init.d = listener;
+        init.e = System.currentTimeMillis();
+        init.f = this;
+        new Thread(init).start();
     }
 
     public void setDownConfirmPolicy(DownConfirmPolicy policy) {
@@ -40,10 +46,8 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     static void access$3900(UnifiedBannerView view, long start, String posId) {
-        GDTLogger.d("UnifiedBannerView " + posId + " ready in " + (System.currentTimeMillis() - start) + " ms");
+        GDTLogger.d(posId + " ready in " + (System.currentTimeMillis() - start) + " ms");
     }
 
-    static void access$4000(UnifiedBannerView view, boolean ready) {
-        view.ready = ready;
-    }
+    static void access$4000(UnifiedBannerView view, boolean ready) { view.ready = ready; }
 }

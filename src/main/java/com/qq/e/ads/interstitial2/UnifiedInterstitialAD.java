@@ -5,20 +5,24 @@ import com.qq.e.comm.pi.UnifiedInterstitialADDelegate;
 import com.qq.e.comm.util.GDTLogger;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** An interstitial ad; what is set and loaded before the ad plugin is ready waits here. */
 public class UnifiedInterstitialAD {
     UnifiedInterstitialADDelegate a_4;
     final AtomicInteger e = new AtomicInteger();
     final AtomicInteger f = new AtomicInteger();
     UnifiedInterstitialMediaListener g;
     VideoOption h;
-    int i;
-    int j;
-    int k;
+    int i, j, k; // play policy, min and max video seconds
     private volatile boolean ready;
 
     public UnifiedInterstitialAD(Activity activity, String appId, String posId, UnifiedInterstitialADListener listener) {
-        new Thread(new UnifiedInterstitialAD$1(this, activity, appId, posId, listener)).start();
+        UnifiedInterstitialAD$1 init = new UnifiedInterstitialAD$1();
+        init.a = activity;
+        init.b = appId;
+        init.c = posId;
+        init.d = listener;
+        init.e = System.currentTimeMillis();
+        init.f = this;
+        new Thread(init).start();
     }
 
     public void setVideoOption(VideoOption option) {
@@ -57,10 +61,8 @@ public class UnifiedInterstitialAD {
     }
 
     static void access$3900(UnifiedInterstitialAD ad, long start, String posId) {
-        GDTLogger.d("UnifiedInterstitialAD " + posId + " ready in " + (System.currentTimeMillis() - start) + " ms");
+        GDTLogger.d(posId + " ready in " + (System.currentTimeMillis() - start) + " ms");
     }
 
-    static void access$4000(UnifiedInterstitialAD ad, boolean ready) {
-        ad.ready = ready;
-    }
+    static void access$4000(UnifiedInterstitialAD ad, boolean ready) { ad.ready = ready; }
 }

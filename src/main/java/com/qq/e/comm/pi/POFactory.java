@@ -4,7 +4,6 @@ import android.app.Activity;
 import com.qq.e.ads.banner2.*;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 
-/** Made by the ad plugin: builds each ad's delegate. */
 public interface POFactory {
     UnifiedBannerViewDelegate getUnifiedBannerViewDelegate(UnifiedBannerView view, Activity activity, String appId, String posId, UnifiedBannerADListener listener);
 

@@ -3,13 +3,6 @@ package com.qq.e.comm.util;
 import android.util.Log;
 
 public class GDTLogger {
-    private static final String TAG = "gdt_ad_mob";
-
-    public static void e(String message, Throwable e) {
-        Log.e(TAG, message, e);
-    }
-
-    public static void d(String message) {
-        Log.d(TAG, message);
-    }
+    public static void e(String message, Throwable e) { Log.e("gdt_ad_mob", message, e); }
+    public static void d(String message) { Log.d("gdt_ad_mob", message); }
 }

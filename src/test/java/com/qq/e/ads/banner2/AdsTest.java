@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.os.Looper;
+import com.qq.e.ads.interstitial2.*;
 import com.qq.e.comm.plugin.PluginPOFactory;
-import java.lang.reflect.Proxy;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,11 +14,11 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class UnifiedBannerViewTest {
+public class AdsTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);
     private int received;
 
-    // waits for the ad's init task to post to the main thread, then runs what it posted
+    // runs what the ad's init thread posts to the main thread
     private void awaitInit() {
         ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
         main.poll(5000);
@@ -26,7 +26,7 @@ public class UnifiedBannerViewTest {
     }
 
     @Test
-    public void settingsAndLoadsAskedBeforeReadyReachThePlugin() {
+    public void aBannersSettingsAndEarlyLoadsReachThePlugin() {
         UnifiedBannerView banner = new UnifiedBannerView(activity, "app", "banner", () -> received++);
         LoadAdParams params = new LoadAdParams();
         banner.setDownConfirmPolicy(DownConfirmPolicy.NOCONFIRM);
@@ -35,10 +35,26 @@ public class UnifiedBannerViewTest {
         banner.loadAD();
         banner.loadAD();
         awaitInit();
-        assertEquals(2, received);
-        assertEquals(1, banner.getChildCount());
         banner.loadAD();
-        assertEquals(List.of(DownConfirmPolicy.NOCONFIRM, 30, params, "loadAD", "loadAD", "loadAD"), ((PluginPOFactory.Delegate) Proxy.getInvocationHandler(banner.a_4)).calls);
+        assertEquals(3, received);
+        assertEquals(1, banner.getChildCount());
+        assertEquals(List.of(DownConfirmPolicy.NOCONFIRM, 30, params, "loadAD", "loadAD", "loadAD"), PluginPOFactory.last.calls);
+    }
+
+    @Test
+    public void anInterstitialsSettingsThenRegularThenFullScreenLoadsReachThePlugin() {
+        UnifiedInterstitialAD ad = new UnifiedInterstitialAD(activity, "app", "interstitial", () -> received++);
+        VideoOption option = new VideoOption();
+        UnifiedInterstitialMediaListener mediaListener = () -> { };
+        ad.setVideoOption(option);
+        ad.setMediaListener(mediaListener);
+        ad.setMinVideoDuration(5);
+        ad.setMaxVideoDuration(60);
+        ad.setVideoPlayPolicy(1);
+        ad.loadFullScreenAD();
+        ad.loadAD();
+        awaitInit();
+        assertEquals(List.of(option, mediaListener, 5, 60, 1, "loadAD", "loadFullScreenAD"), PluginPOFactory.last.calls);
     }
 
     @Test
