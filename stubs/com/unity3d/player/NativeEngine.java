@@ -5,10 +5,10 @@ import java.util.concurrent.locks.LockSupport;
 
 /** Stand-in for the engine's native library: keeps what the player hands it and counts frames. */
 public class NativeEngine {
-    public volatile Surface surface;
-    public volatile boolean focus;
-    public volatile String launchURL;
-    public volatile int frames, surfaceChanges;
+    public Surface surface;
+    public boolean focus;
+    public String launchURL;
+    public int frames, surfaceChanges;
     public volatile boolean quitting; // set by the game's own quit
     private int framesAtPause;
 

@@ -2,13 +2,11 @@ package com.unity3d.player;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.*;
 import android.view.*;
 import android.widget.FrameLayout;
 import java.util.concurrent.Semaphore;
 
-/** The engine's view: a surface that the render thread draws on, under a placeholder until frames come. */
 public class UnityPlayer extends FrameLayout {
     enum b { a, b, c }
 
@@ -47,7 +45,7 @@ public class UnityPlayer extends FrameLayout {
         view.getHolder().addCallback(new UnityPlayer$20(this));
         addView(view);
         this.m_2 = new View(activity);
-        this.m_2.setBackgroundColor(Color.DKGRAY);
+        this.m_2.setBackgroundColor(0xFF444444);
         addView(this.m_2);
     }
 
@@ -85,7 +83,6 @@ public class UnityPlayer extends FrameLayout {
     boolean isFinishing() { return this.activity.isFinishing(); }
     String getLaunchURL() { return this.p.b(); }
 
-    // the engine's entry points
     boolean nativePause() { return this.engine.pause(); }
     boolean nativeRender() { return this.engine.render(); }
     void nativeFocusChanged(boolean focus) { this.engine.focus = focus; }

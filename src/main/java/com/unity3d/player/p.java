@@ -1,5 +1,6 @@
 package com.unity3d.player;
 
+// holds the URL that launched the player, and tells its listener of each new one
 final class p {
     interface a {
         void a();

@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.view.*;
-import java.lang.reflect.Proxy;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnityPlayerTest {
@@ -19,12 +19,12 @@ public class UnityPlayerTest {
     private final NativeEngine engine = player.engine;
 
     private void giveSurface() {
-        Surface surface = new Surface(new SurfaceTexture(0));
+        var surface = new Surface(new SurfaceTexture(0));
         Shadows.shadowOf((SurfaceView) player.getChildAt(0)).getFakeSurfaceHolder().getCallbacks().iterator().next()
-                .surfaceCreated((SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {SurfaceHolder.class}, (p, m, a) -> surface));
+                .surfaceCreated(new ShadowSurfaceView.FakeSurfaceHolder() { public Surface getSurface() { return surface; } });
     }
 
-    // the render thread handles what was sent before, and draws a frame each time while running
+    // the render thread handles what was sent, drawing a frame each time while running
     private void sync(int times) {
         for (int i = 0; i < times; i++) player.e.a.runWithScissors(() -> { }, 5000);
     }

@@ -3,11 +3,10 @@ package mobi.oneway.export.task;
 import android.os.Handler;
 import android.os.Looper;
 
+// runs tasks on the main thread; the SDK marks it ready once started
 public class Dispatcher {
 
 	private static final Dispatcher instance = new Dispatcher();
-
-	private final Handler handler = new Handler(Looper.getMainLooper());
 
 	private volatile boolean ready;
 
@@ -17,5 +16,5 @@ public class Dispatcher {
 
 	public void setReady(boolean ready) { this.ready = ready; }
 
-	public void post(Runnable task) { handler.post(task); }
+	public void post(Runnable task) { new Handler(Looper.getMainLooper()).post(task); }
 }

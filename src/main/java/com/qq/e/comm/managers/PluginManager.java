@@ -3,7 +3,7 @@ package com.qq.e.comm.managers;
 import com.qq.e.comm.pi.POFactory;
 import com.qq.e.comm.util.GDTLogger;
 
-/** Loads the ad plugin through the thread's class loader, as a downloaded plugin is loaded. */
+// loads the ad plugin as a downloaded plugin is loaded: by the thread's class loader
 public class PluginManager {
     private static final String PO_FACTORY = "com.qq.e.comm.plugin.PluginPOFactory";
 

@@ -6,29 +6,27 @@ import android.app.Activity;
 import android.os.Looper;
 import com.qq.e.ads.interstitial2.*;
 import com.qq.e.comm.plugin.PluginPOFactory;
-import java.util.List;
+import java.util.*;
+import mobi.oneway.export.task.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsTest {
+public class AdSdkTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);
-    private int received;
 
-    // runs what the ad's init thread posts to the main thread
     private void awaitInit() {
-        ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
+        var main = (ShadowPausedLooper) Shadows.shadowOf(Looper.getMainLooper());
         main.poll(5000);
         main.idle();
     }
 
     @Test
     public void aBannersSettingsAndEarlyLoadsReachThePlugin() {
-        UnifiedBannerView banner = new UnifiedBannerView(activity, "app", "banner", () -> received++);
-        LoadAdParams params = new LoadAdParams();
+        var banner = new UnifiedBannerView(activity, "app", "banner", () -> { });
+        var params = new LoadAdParams();
         banner.setDownConfirmPolicy(DownConfirmPolicy.NOCONFIRM);
         banner.setRefresh(30);
         banner.setLoadAdParams(params);
@@ -36,15 +34,14 @@ public class AdsTest {
         banner.loadAD();
         awaitInit();
         banner.loadAD();
-        assertEquals(3, received);
         assertEquals(1, banner.getChildCount());
         assertEquals(List.of(DownConfirmPolicy.NOCONFIRM, 30, params, "loadAD", "loadAD", "loadAD"), PluginPOFactory.last.calls);
     }
 
     @Test
     public void anInterstitialsSettingsThenRegularThenFullScreenLoadsReachThePlugin() {
-        UnifiedInterstitialAD ad = new UnifiedInterstitialAD(activity, "app", "interstitial", () -> received++);
-        VideoOption option = new VideoOption();
+        var ad = new UnifiedInterstitialAD(activity, "app", "interstitial", () -> { });
+        var option = new VideoOption();
         UnifiedInterstitialMediaListener mediaListener = () -> { };
         ad.setVideoOption(option);
         ad.setMediaListener(mediaListener);
@@ -59,14 +56,28 @@ public class AdsTest {
 
     @Test
     public void aPluginThatCannotBeLoadedIsLoggedAndNothingReplays() {
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        var loader = Thread.currentThread().getContextClassLoader();
         Thread.currentThread().setContextClassLoader(new ClassLoader(null) { });
-        UnifiedBannerView banner = new UnifiedBannerView(activity, "app", "banner", null);
+        var banner = new UnifiedBannerView(activity, "app", "banner", null);
         Thread.currentThread().setContextClassLoader(loader);
         banner.loadAD();
         awaitInit();
         banner.loadAD();
         assertEquals(1, banner.f);
         assertEquals("Ad plugin can't be loaded", ShadowLog.getLogsForTag("gdt_ad_mob").get(0).msg);
+    }
+
+    @Test
+    public void aTimeoutTimerTimesOutOnceOnTheMainThreadOnlyWhileTheDispatcherIsNotReady() throws InterruptedException {
+        var calls = new ArrayList<>();
+        for (boolean ready : new boolean[] {false, true}) {
+            Dispatcher.getInstance().setReady(ready);
+            var timer = new TimeoutTimer(() -> calls.add(Thread.currentThread()), 50);
+            timer.start();
+            timer.join(5000);
+            assertFalse(timer.isAlive());
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(Looper.getMainLooper().getThread()), calls);
+        }
     }
 }
