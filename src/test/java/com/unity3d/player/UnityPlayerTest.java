@@ -4,13 +4,12 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.view.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnityPlayerTest {
@@ -19,12 +18,11 @@ public class UnityPlayerTest {
     private final NativeEngine engine = player.engine;
 
     private void giveSurface() {
-        var surface = new Surface(new SurfaceTexture(0));
         Shadows.shadowOf((SurfaceView) player.getChildAt(0)).getFakeSurfaceHolder().getCallbacks().iterator().next()
-                .surfaceCreated(new ShadowSurfaceView.FakeSurfaceHolder() { public Surface getSurface() { return surface; } });
+                .surfaceCreated(new ShadowSurfaceView.FakeSurfaceHolder() { public Surface getSurface() { return new Surface(); } });
     }
 
-    // the render thread handles what was sent, drawing a frame each time while running
+    // waits for the render thread, which draws a frame each time while running
     private void sync(int times) {
         for (int i = 0; i < times; i++) player.e.a.runWithScissors(() -> { }, 5000);
     }
@@ -37,7 +35,7 @@ public class UnityPlayerTest {
         assertFalse(engine.focus);
         giveSurface();
         sync(8);
-        Shadows.shadowOf(activity.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
         assertTrue(engine.focus && player.getChildCount() == 1);
         player.newIntent(new Intent(null, Uri.parse("game://level/2")));
         sync(1);

@@ -8,7 +8,7 @@ import com.qq.e.comm.pi.*;
 import java.lang.reflect.*;
 import java.util.*;
 
-/** Stand-in for the downloaded ad plugin (an ad service), made for each ad: its delegate records what it gets and answers each load with an ad. */
+/** Stand-in for the downloaded ad plugin (an ad service): records what each ad's delegate gets; answers each load with an ad. */
 public class PluginPOFactory implements POFactory, InvocationHandler {
     public static PluginPOFactory last;
     public final List<Object> calls = new ArrayList<>();

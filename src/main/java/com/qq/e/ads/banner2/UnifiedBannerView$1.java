@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.*;
 import com.qq.e.comm.managers.PluginManager;
 
-// on its own thread: loads the ad plugin, then builds the delegate on the main thread
+// loads the ad plugin on its own thread, then builds the delegate on the main thread
 class UnifiedBannerView$1 implements Runnable {
     Activity a;
     String b;

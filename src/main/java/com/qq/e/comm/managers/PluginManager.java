@@ -5,11 +5,9 @@ import com.qq.e.comm.util.GDTLogger;
 
 // loads the ad plugin as a downloaded plugin is loaded: by the thread's class loader
 public class PluginManager {
-    private static final String PO_FACTORY = "com.qq.e.comm.plugin.PluginPOFactory";
-
     public static POFactory getPOFactory() {
         try {
-            return (POFactory) Class.forName(PO_FACTORY, true, Thread.currentThread().getContextClassLoader()).newInstance();
+            return (POFactory) Class.forName("com.qq.e.comm.plugin.PluginPOFactory", true, Thread.currentThread().getContextClassLoader()).newInstance();
         } catch (Throwable e) {
             GDTLogger.e("Ad plugin can't be loaded", e);
             return null;

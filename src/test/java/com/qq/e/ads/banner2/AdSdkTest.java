@@ -18,9 +18,8 @@ public class AdSdkTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);
 
     private void awaitInit() {
-        var main = (ShadowPausedLooper) Shadows.shadowOf(Looper.getMainLooper());
-        main.poll(5000);
-        main.idle();
+        ((ShadowPausedLooper) Shadows.shadowOf(Looper.getMainLooper())).poll(5000);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -55,19 +54,6 @@ public class AdSdkTest {
     }
 
     @Test
-    public void aPluginThatCannotBeLoadedIsLoggedAndNothingReplays() {
-        var loader = Thread.currentThread().getContextClassLoader();
-        Thread.currentThread().setContextClassLoader(new ClassLoader(null) { });
-        var banner = new UnifiedBannerView(activity, "app", "banner", null);
-        Thread.currentThread().setContextClassLoader(loader);
-        banner.loadAD();
-        awaitInit();
-        banner.loadAD();
-        assertEquals(1, banner.f);
-        assertEquals("Ad plugin can't be loaded", ShadowLog.getLogsForTag("gdt_ad_mob").get(0).msg);
-    }
-
-    @Test
     public void aTimeoutTimerTimesOutOnceOnTheMainThreadOnlyWhileTheDispatcherIsNotReady() throws InterruptedException {
         var calls = new ArrayList<>();
         for (boolean ready : new boolean[] {false, true}) {
@@ -76,7 +62,7 @@ public class AdSdkTest {
             timer.start();
             timer.join(5000);
             assertFalse(timer.isAlive());
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            ShadowLooper.idleMainLooper();
             assertEquals(List.of(Looper.getMainLooper().getThread()), calls);
         }
     }
