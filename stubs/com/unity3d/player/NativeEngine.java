@@ -9,13 +9,13 @@ public class NativeEngine {
     public boolean focus;
     public String launchURL;
     public int frames, surfaceChanges;
-    public volatile boolean quitting; // set by the game's own quit
+    public volatile boolean quitting;
     private int framesAtPause;
 
     public boolean render() {
         if (this.quitting) return false;
         this.frames++;
-        LockSupport.parkNanos(16_000_000); // a display frame's time
+        LockSupport.parkNanos(16_000_000);
         return true;
     }
 

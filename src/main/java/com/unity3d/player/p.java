@@ -1,6 +1,5 @@
 package com.unity3d.player;
 
-// holds the URL that launched the player, and tells its listener of each new one
 final class p {
     interface a {
         void a();

@@ -3,7 +3,6 @@ package mobi.oneway.export.task;
 import android.os.Handler;
 import android.os.Looper;
 
-// runs tasks on the main thread; the SDK marks it ready once started
 public class Dispatcher {
 
 	private static final Dispatcher instance = new Dispatcher();

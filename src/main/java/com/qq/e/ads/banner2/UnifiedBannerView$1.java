@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.os.*;
 import com.qq.e.comm.managers.PluginManager;
 
-// loads the ad plugin on its own thread, then builds the delegate on the main thread
 class UnifiedBannerView$1 implements Runnable {
     Activity a;
     String b;
     String c;
     UnifiedBannerADListener d;
-    long e;
+    long e = System.currentTimeMillis();
     UnifiedBannerView f;
 
     public void run() {

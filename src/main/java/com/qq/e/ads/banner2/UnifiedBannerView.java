@@ -20,7 +20,6 @@ public class UnifiedBannerView extends FrameLayout {
         init.b = appId;
         init.c = posId;
         init.d = listener;
-        init.e = System.currentTimeMillis();
         init.f = this;
         new Thread(init).start();
     }

@@ -9,7 +9,7 @@ class UnifiedInterstitialAD$1 implements Runnable {
     String b;
     String c;
     UnifiedInterstitialADListener d;
-    long e;
+    long e = System.currentTimeMillis();
     UnifiedInterstitialAD f;
 
     public void run() {

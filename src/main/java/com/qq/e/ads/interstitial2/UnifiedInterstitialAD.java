@@ -11,7 +11,7 @@ public class UnifiedInterstitialAD {
     final AtomicInteger f = new AtomicInteger();
     UnifiedInterstitialMediaListener g;
     VideoOption h;
-    int i, j, k; // play policy, min and max video seconds
+    int i, j, k;
     private volatile boolean ready;
 
     public UnifiedInterstitialAD(Activity activity, String appId, String posId, UnifiedInterstitialADListener listener) {
@@ -20,7 +20,6 @@ public class UnifiedInterstitialAD {
         init.b = appId;
         init.c = posId;
         init.d = listener;
-        init.e = System.currentTimeMillis();
         init.f = this;
         new Thread(init).start();
     }

@@ -3,7 +3,6 @@ package com.qq.e.comm.managers;
 import com.qq.e.comm.pi.POFactory;
 import com.qq.e.comm.util.GDTLogger;
 
-// loads the ad plugin as a downloaded plugin is loaded: by the thread's class loader
 public class PluginManager {
     public static POFactory getPOFactory() {
         try {

@@ -54,6 +54,19 @@ public class AdSdkTest {
     }
 
     @Test
+    public void aPluginThatCannotBeLoadedIsLoggedAndNothingReplays() {
+        var loader = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(new ClassLoader(null) { });
+        var banner = new UnifiedBannerView(activity, "app", "banner", null);
+        Thread.currentThread().setContextClassLoader(loader);
+        banner.loadAD();
+        awaitInit();
+        banner.loadAD();
+        assertEquals(1, banner.f);
+        assertFalse(ShadowLog.getLogsForTag("gdt_ad_mob").isEmpty());
+    }
+
+    @Test
     public void aTimeoutTimerTimesOutOnceOnTheMainThreadOnlyWhileTheDispatcherIsNotReady() throws InterruptedException {
         var calls = new ArrayList<>();
         for (boolean ready : new boolean[] {false, true}) {
