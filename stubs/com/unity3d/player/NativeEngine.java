@@ -3,7 +3,7 @@ package com.unity3d.player;
 import android.view.Surface;
 import java.util.concurrent.locks.LockSupport;
 
-/** Stand-in for the engine's native library: keeps what it is handed and counts frames. */
+/** Stand-in for the engine's native library: keeps what it is handed, counts frames, stops when quitting. */
 public class NativeEngine {
     public Surface surface;
     public boolean focus;
