@@ -22,7 +22,6 @@ public class UnityPlayerTest {
                 .surfaceCreated(new ShadowSurfaceView.FakeSurfaceHolder() { public Surface getSurface() { return new Surface(); } });
     }
 
-    // the render thread draws a frame each time while running
     private void sync(int times) {
         for (int i = 0; i < times; i++) player.e.a.runWithScissors(() -> { }, 5000);
     }
