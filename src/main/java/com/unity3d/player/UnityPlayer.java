@@ -23,7 +23,7 @@ public class UnityPlayer extends FrameLayout {
         e() {
             super("UnityMain");
             start();
-            this.a = new Handler(getLooper(), new UnityPlayer$e$1(this));
+            this.a = new Handler(getLooper(), new RenderCallback(this));
         }
 
         void a(d command) {
@@ -35,14 +35,14 @@ public class UnityPlayer extends FrameLayout {
     volatile View m_2;
     final e e = new e();
     private final Activity activity;
-    private final p p = new p(new UnityPlayer$17(this));
+    private final p p = new p(new UrlListener(this));
     private boolean paused = true;
 
     public UnityPlayer(Activity activity) {
         super(activity);
         this.activity = activity;
         SurfaceView view = new SurfaceView(activity);
-        view.getHolder().addCallback(new UnityPlayer$20(this));
+        view.getHolder().addCallback(new SurfaceCallback(this));
         addView(view);
         this.m_2 = new View(activity);
         this.m_2.setBackgroundColor(0xFF444444);
@@ -58,7 +58,7 @@ public class UnityPlayer extends FrameLayout {
 
     public void pause() {
         Semaphore semaphore = new Semaphore(0);
-        this.e.a.post(new UnityPlayer$25(this, semaphore));
+        this.e.a.post(new PauseTask(this, semaphore));
         semaphore.acquireUninterruptibly();
     }
 
@@ -75,7 +75,7 @@ public class UnityPlayer extends FrameLayout {
     static void access$5800(UnityPlayer player) { player.e.a(d.PAUSE); }
     static void access$6500(UnityPlayer player) { player.e.a(d.URL_ACTIVATED); }
 
-    void a() { this.activity.runOnUiThread(new UnityPlayer$19(this)); }
+    void a() { this.activity.runOnUiThread(new PlaceholderRemover(this)); }
     void d() { this.engine.surfaceChanges++; }
     void e() { this.activity.finish(); }
     void g() { this.paused = true; }

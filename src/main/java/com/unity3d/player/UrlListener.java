@@ -3,10 +3,10 @@ package com.unity3d.player;
 /**
  * Forwards each p.a callback to the owning player.
  */
-final class UnityPlayer$17 implements p.a {
+final class UrlListener implements p.a {
     final UnityPlayer player;
 
-    UnityPlayer$17(final UnityPlayer player) {
+    UrlListener(final UnityPlayer player) {
         this.player = player;
     }
 

@@ -8,10 +8,10 @@ import android.os.Message;
  * Render thread callback; while running, each handled command reposts NEXT_FRAME to keep frames
  * coming.
  */
-final class UnityPlayer$e$1 implements Handler.Callback {
+final class RenderCallback implements Handler.Callback {
     final UnityPlayer.e owner;
 
-    UnityPlayer$e$1(final UnityPlayer.e owner) {
+    RenderCallback(final UnityPlayer.e owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package com.unity3d.player;
 
 import android.view.SurfaceHolder;
 
-final class UnityPlayer$20 implements SurfaceHolder.Callback {
+final class SurfaceCallback implements SurfaceHolder.Callback {
     final UnityPlayer player;
 
-    UnityPlayer$20(final UnityPlayer player) {
+    SurfaceCallback(final UnityPlayer player) {
         this.player = player;
     }
 

@@ -3,10 +3,10 @@ package com.unity3d.player;
 /**
  * Posted task: removes m_2 first, then calls access$5100.
  */
-final class UnityPlayer$19 implements Runnable {
+final class PlaceholderRemover implements Runnable {
     final UnityPlayer player;
 
-    UnityPlayer$19(final UnityPlayer player) {
+    PlaceholderRemover(final UnityPlayer player) {
         this.player = player;
     }
 

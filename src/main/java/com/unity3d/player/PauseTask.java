@@ -2,12 +2,12 @@ package com.unity3d.player;
 
 import java.util.concurrent.Semaphore;
 
-final class UnityPlayer$25 implements Runnable {
+final class PauseTask implements Runnable {
     final UnityPlayer player;
 
     final Semaphore semaphore;
 
-    UnityPlayer$25(final UnityPlayer player, final Semaphore semaphore) {
+    PauseTask(final UnityPlayer player, final Semaphore semaphore) {
         this.player = player;
         this.semaphore = semaphore;
     }
