@@ -13,12 +13,12 @@ final class PauseTask implements Runnable {
     }
 
     /**
-     * The waiter always gets one permit; a successful pause adds a second after access$5800 and
+     * The waiter always gets one permit; a successful pause adds a second after sendPause and
      * g() finish.
      */
     public final void run() {
         if (this.player.nativePause()) {
-            UnityPlayer.access$5800(this.player);
+            UnityPlayer.sendPause(this.player);
             this.player.g();
             this.semaphore.release(2);
         }

@@ -1,7 +1,7 @@
 package com.unity3d.player;
 
 /**
- * Posted task: removes m_2 first, then calls access$5100.
+ * Posted task: removes placeholder first, then calls clearPlaceholder.
  */
 final class PlaceholderRemover implements Runnable {
     final UnityPlayer player;
@@ -11,7 +11,7 @@ final class PlaceholderRemover implements Runnable {
     }
 
     public final void run() {
-        this.player.removeView(this.player.m_2);
-        UnityPlayer.access$5100(this.player);
+        this.player.removeView(this.player.placeholder);
+        UnityPlayer.clearPlaceholder(this.player);
     }
 }

@@ -13,16 +13,16 @@ final class SurfaceCallback implements SurfaceHolder.Callback {
      * The surface is passed again before d(), covering size or format changes.
      */
     public final void surfaceChanged(final SurfaceHolder holder, final int format, final int width, final int height) {
-        UnityPlayer.access$4000(this.player, holder.getSurface());
+        UnityPlayer.setSurface(this.player, holder.getSurface());
         this.player.d();
     }
 
     public final void surfaceCreated(final SurfaceHolder holder) {
-        UnityPlayer.access$4000(this.player, holder.getSurface());
+        UnityPlayer.setSurface(this.player, holder.getSurface());
     }
 
     public final void surfaceDestroyed(final SurfaceHolder holder) {
         // Null marks the surface gone; it must not be used after this callback returns.
-        UnityPlayer.access$4000(this.player, null);
+        UnityPlayer.setSurface(this.player, null);
     }
 }

@@ -32,7 +32,7 @@ public class UnityPlayer extends FrameLayout {
     }
 
     final NativeEngine engine = new NativeEngine();
-    volatile View m_2;
+    volatile View placeholder;
     final e e = new e();
     private final Activity activity;
     private final p p = new p(new UrlListener(this));
@@ -44,9 +44,9 @@ public class UnityPlayer extends FrameLayout {
         SurfaceView view = new SurfaceView(activity);
         view.getHolder().addCallback(new SurfaceCallback(this));
         addView(view);
-        this.m_2 = new View(activity);
-        this.m_2.setBackgroundColor(0xFF444444);
-        addView(this.m_2);
+        this.placeholder = new View(activity);
+        this.placeholder.setBackgroundColor(0xFF444444);
+        addView(this.placeholder);
     }
 
     public void resume() {
@@ -66,20 +66,20 @@ public class UnityPlayer extends FrameLayout {
     public void newIntent(Intent intent) { this.p.a(intent.getDataString()); }
     public void quit() { this.e.a(d.QUIT); }
 
-    static void access$4000(UnityPlayer player, Surface surface) {
+    static void setSurface(UnityPlayer player, Surface surface) {
         player.engine.surface = surface;
         player.e.a(surface == null ? d.SURFACE_LOST : d.SURFACE_ACQUIRED);
     }
 
-    static void access$5100(UnityPlayer player) { player.m_2 = null; }
-    static void access$5800(UnityPlayer player) { player.e.a(d.PAUSE); }
-    static void access$6500(UnityPlayer player) { player.e.a(d.URL_ACTIVATED); }
+    static void clearPlaceholder(UnityPlayer player) { player.placeholder = null; }
+    static void sendPause(UnityPlayer player) { player.e.a(d.PAUSE); }
+    static void sendUrlActivated(UnityPlayer player) { player.e.a(d.URL_ACTIVATED); }
 
     void a() { this.activity.runOnUiThread(new PlaceholderRemover(this)); }
     void d() { this.engine.surfaceChanges++; }
     void e() { this.activity.finish(); }
     void g() { this.paused = true; }
-    boolean k() { return this.m_2 != null; }
+    boolean k() { return this.placeholder != null; }
     boolean isFinishing() { return this.activity.isFinishing(); }
     String getLaunchURL() { return this.p.b(); }
 

@@ -11,6 +11,6 @@ final class UrlListener implements p.a {
     }
 
     public final void a() {
-        UnityPlayer.access$6500(this.player);
+        UnityPlayer.sendUrlActivated(this.player);
     }
 }
