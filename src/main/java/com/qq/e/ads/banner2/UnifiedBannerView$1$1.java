@@ -21,9 +21,9 @@ class UnifiedBannerView$1$1 implements Runnable {
         try {
             // With a null factory nothing is set up and only the finally block runs.
             if (this.factory != null) {
-                this.parent.f.a_4 = this.factory.getUnifiedBannerViewDelegate(this.parent.f, this.parent.a, this.parent.b, this.parent.c, this.parent.d);
-                UnifiedBannerView.access$4000(this.parent.f, true);
-                UnifiedBannerView.access$3900(this.parent.f, this.parent.e, this.parent.c);
+                this.parent.f.delegate = this.factory.getUnifiedBannerViewDelegate(this.parent.f, this.parent.a, this.parent.b, this.parent.c, this.parent.d);
+                UnifiedBannerView.setReady(this.parent.f, true);
+                UnifiedBannerView.logInitTime(this.parent.f, this.parent.e, this.parent.c);
                 if (this.parent.f.e != null) {
                     this.parent.f.setDownConfirmPolicy(this.parent.f.e);
                 }
@@ -45,7 +45,7 @@ class UnifiedBannerView$1$1 implements Runnable {
         } finally {
             // Runs on every path, including a null factory or a thrown error, so success calls it
             // twice.
-            UnifiedBannerView.access$4000(this.parent.f, true);
+            UnifiedBannerView.setReady(this.parent.f, true);
         }
 
     }

@@ -6,7 +6,7 @@ import com.qq.e.comm.pi.UnifiedBannerViewDelegate;
 import com.qq.e.comm.util.GDTLogger;
 
 public class UnifiedBannerView extends FrameLayout {
-    UnifiedBannerViewDelegate a_4;
+    UnifiedBannerViewDelegate delegate;
     DownConfirmPolicy e;
     int f;
     int g;
@@ -24,11 +24,11 @@ public class UnifiedBannerView extends FrameLayout {
         new Thread(init).start();
     }
 
-    public void setDownConfirmPolicy(DownConfirmPolicy policy) { this.e = policy; if (this.a_4 != null) this.a_4.setDownConfirmPolicy(policy); }
-    public void setRefresh(int seconds) { this.g = seconds; if (this.a_4 != null) this.a_4.setRefresh(seconds); }
-    public void setLoadAdParams(LoadAdParams params) { this.h = params; if (this.a_4 != null) this.a_4.setLoadAdParams(params); }
-    public void loadAD() { if (!this.ready) this.f++; else if (this.a_4 != null) this.a_4.loadAD(); }
+    public void setDownConfirmPolicy(DownConfirmPolicy policy) { this.e = policy; if (this.delegate != null) this.delegate.setDownConfirmPolicy(policy); }
+    public void setRefresh(int seconds) { this.g = seconds; if (this.delegate != null) this.delegate.setRefresh(seconds); }
+    public void setLoadAdParams(LoadAdParams params) { this.h = params; if (this.delegate != null) this.delegate.setLoadAdParams(params); }
+    public void loadAD() { if (!this.ready) this.f++; else if (this.delegate != null) this.delegate.loadAD(); }
 
-    static void access$3900(UnifiedBannerView view, long start, String posId) { GDTLogger.d(posId + " ready in " + (System.currentTimeMillis() - start) + " ms"); }
-    static void access$4000(UnifiedBannerView view, boolean ready) { view.ready = ready; }
+    static void logInitTime(UnifiedBannerView view, long start, String posId) { GDTLogger.d(posId + " ready in " + (System.currentTimeMillis() - start) + " ms"); }
+    static void setReady(UnifiedBannerView view, boolean ready) { view.ready = ready; }
 }

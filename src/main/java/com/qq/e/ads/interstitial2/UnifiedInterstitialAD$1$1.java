@@ -20,9 +20,9 @@ class UnifiedInterstitialAD$1$1 implements Runnable {
     public void run() {
         try {
             if (this.factory != null) {
-                this.parent.f.a_4 = this.factory.getUnifiedInterstitialADDelegate(this.parent.a, this.parent.b, this.parent.c, this.parent.d);
-                UnifiedInterstitialAD.access$4000(this.parent.f, true);
-                UnifiedInterstitialAD.access$3900(this.parent.f, this.parent.e, this.parent.c);
+                this.parent.f.delegate = this.factory.getUnifiedInterstitialADDelegate(this.parent.a, this.parent.b, this.parent.c, this.parent.d);
+                UnifiedInterstitialAD.setReady(this.parent.f, true);
+                UnifiedInterstitialAD.logInitTime(this.parent.f, this.parent.e, this.parent.c);
                 this.parent.f.setVideoOption(this.parent.f.h);
                 this.parent.f.setMediaListener(this.parent.f.g);
                 this.parent.f.setMinVideoDuration(this.parent.f.j);
@@ -48,7 +48,7 @@ class UnifiedInterstitialAD$1$1 implements Runnable {
         } finally {
             // Runs on every path, even a null factory or a thrown error, so success calls it
             // twice.
-            UnifiedInterstitialAD.access$4000(this.parent.f, true);
+            UnifiedInterstitialAD.setReady(this.parent.f, true);
         }
 
     }

@@ -6,7 +6,7 @@ import com.qq.e.comm.util.GDTLogger;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class UnifiedInterstitialAD {
-    UnifiedInterstitialADDelegate a_4;
+    UnifiedInterstitialADDelegate delegate;
     final AtomicInteger e = new AtomicInteger();
     final AtomicInteger f = new AtomicInteger();
     UnifiedInterstitialMediaListener g;
@@ -24,14 +24,14 @@ public class UnifiedInterstitialAD {
         new Thread(init).start();
     }
 
-    public void setVideoOption(VideoOption option) { this.h = option; if (this.a_4 != null) this.a_4.setVideoOption(option); }
-    public void setMediaListener(UnifiedInterstitialMediaListener listener) { this.g = listener; if (this.a_4 != null) this.a_4.setMediaListener(listener); }
-    public void setMinVideoDuration(int seconds) { this.j = seconds; if (this.a_4 != null) this.a_4.setMinVideoDuration(seconds); }
-    public void setMaxVideoDuration(int seconds) { this.k = seconds; if (this.a_4 != null) this.a_4.setMaxVideoDuration(seconds); }
-    public void setVideoPlayPolicy(int policy) { this.i = policy; if (this.a_4 != null) this.a_4.setVideoPlayPolicy(policy); }
-    public void loadAD() { if (!this.ready) this.e.incrementAndGet(); else if (this.a_4 != null) this.a_4.loadAD(); }
-    public void loadFullScreenAD() { if (!this.ready) this.f.incrementAndGet(); else if (this.a_4 != null) this.a_4.loadFullScreenAD(); }
+    public void setVideoOption(VideoOption option) { this.h = option; if (this.delegate != null) this.delegate.setVideoOption(option); }
+    public void setMediaListener(UnifiedInterstitialMediaListener listener) { this.g = listener; if (this.delegate != null) this.delegate.setMediaListener(listener); }
+    public void setMinVideoDuration(int seconds) { this.j = seconds; if (this.delegate != null) this.delegate.setMinVideoDuration(seconds); }
+    public void setMaxVideoDuration(int seconds) { this.k = seconds; if (this.delegate != null) this.delegate.setMaxVideoDuration(seconds); }
+    public void setVideoPlayPolicy(int policy) { this.i = policy; if (this.delegate != null) this.delegate.setVideoPlayPolicy(policy); }
+    public void loadAD() { if (!this.ready) this.e.incrementAndGet(); else if (this.delegate != null) this.delegate.loadAD(); }
+    public void loadFullScreenAD() { if (!this.ready) this.f.incrementAndGet(); else if (this.delegate != null) this.delegate.loadFullScreenAD(); }
 
-    static void access$3900(UnifiedInterstitialAD ad, long start, String posId) { GDTLogger.d(posId + " ready in " + (System.currentTimeMillis() - start) + " ms"); }
-    static void access$4000(UnifiedInterstitialAD ad, boolean ready) { ad.ready = ready; }
+    static void logInitTime(UnifiedInterstitialAD ad, long start, String posId) { GDTLogger.d(posId + " ready in " + (System.currentTimeMillis() - start) + " ms"); }
+    static void setReady(UnifiedInterstitialAD ad, boolean ready) { ad.ready = ready; }
 }
